@@ -145,7 +145,7 @@ public class DrawBar extends MWComponentInstance<DrawBar>
     public static void disposeAllInstances()
     {
         synchronized(DrawBar.class) {
-            for (Disposable i : sInstances)
+            for (Disposable i : new HashSet<Disposable>(sInstances))
                 i.dispose();
             sInstances.clear();
         }

@@ -83,4 +83,18 @@ public class DrawBarTest
         new DrawBar(new MWComponentOptions()).drawbar(2);
         assertEquals(Arrays.asList("drawbar(1)", "drawbar(2)"), output());
     }
+
+    @Test
+    public void disposeEndsOneInstanceAndDisposeAllInstancesEndsEach() throws MWException
+    {
+        DrawBar first = new DrawBar();
+        DrawBar second = new DrawBar();
+        DrawBar third = new DrawBar();
+        third.dispose();
+        first.drawbar(1);
+        assertThrows(MWException.class, () -> third.drawbar(1));
+        DrawBar.disposeAllInstances();
+        assertThrows(MWException.class, () -> first.drawbar(1));
+        assertThrows(MWException.class, () -> second.drawbar(1));
+    }
 }
